@@ -77,8 +77,10 @@ public class Utils {
     }
 
     public static void moreApp(Activity activity) { Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Acme Dev Studio"));
-        // This has no ActivityNotFoundException fallback, unlike rateUs, so it depends on a market
-        // handler being installed.
-        activity.startActivity(emailIntent);
+        try {
+            activity.startActivity(emailIntent);
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=pub:Acme Dev Studio")));
+        }
     }
 }

@@ -77,12 +77,16 @@ public class AppTest {
 	}
 
 	@Test
-	public void rateFallsBackToWebStoreWithoutMarketApp() {
+	public void storeLinksFallBackToWebWithoutMarketApp() {
 		DetailsScreen screen = start("br");
 		String web = "http://play.google.com/store/apps/details?id=com.gardatix.vesojoudvid";
 		install(screen, new Intent(Intent.ACTION_VIEW, Uri.parse(web)), "com.example.browser");
 		shadowOf(screen.getApplication()).checkActivities(true);
 		Utils.rateUs(screen);
+		assertEquals(web, next(screen).getDataString());
+		web = "http://play.google.com/store/search?q=pub:Acme Dev Studio";
+		install(screen, new Intent(Intent.ACTION_VIEW, Uri.parse(web)), "com.example.browser");
+		Utils.moreApp(screen);
 		assertEquals(web, next(screen).getDataString());
 	}
 

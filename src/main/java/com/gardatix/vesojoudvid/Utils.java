@@ -76,9 +76,9 @@ public class Utils {
 
     }
 
-    public static void moreApp(Activity activity) { Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Acme Dev Studio"));
+    public static void moreApp(Activity activity) { Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Acme Dev Studio"));
         try {
-            activity.startActivity(emailIntent);
+            activity.startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=pub:Acme Dev Studio")));
         }
